@@ -100,7 +100,7 @@ public class $value$$anonType$Uuid$_0<K, V>  extends MapValueImpl<K, V> implemen
 				return ($oldValue$);
 			}
 			default:
-				return super.putValue((key), (value));
+				return super.putValue((K) $exitingKey, (V) value);
 		}
 	}
 	@Override

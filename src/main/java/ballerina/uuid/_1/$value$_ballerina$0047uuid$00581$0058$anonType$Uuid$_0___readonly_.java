@@ -102,7 +102,7 @@ public class $value$_ballerina$0047uuid$00581$0058$anonType$Uuid$_0___readonly_<
                 return ($oldValue$);
             }
             default:
-                return super.putValue((key), (value));
+                return super.putValue((K) $exitingKey, (V) value);
         }
     }
 

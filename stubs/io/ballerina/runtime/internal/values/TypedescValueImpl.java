@@ -1,0 +1,25 @@
+// Stand-in for the runtime's TypedescValueImpl: the described type and the closures of a type descriptor.
+// Generated subclasses create the values.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.types.Type;
+
+public abstract class TypedescValueImpl implements TypedescValue {
+
+    private final Type describingType;
+    protected MapValue[] closures;
+
+    protected TypedescValueImpl(Type describingType, MapValue[] closures) {
+        this.describingType = describingType;
+        this.closures = closures;
+    }
+
+    protected TypedescValueImpl(Type describingType, MapValue[] closures, MapValue annotations) {
+        this(describingType, closures);
+    }
+
+    @Override
+    public Type getDescribingType() {
+        return describingType;
+    }
+}
