@@ -131,9 +131,11 @@ class UuidModuleTest {
         uuid.put(key("other"), "x");
 
         List<BString> keys = new ArrayList<>();
-        for (String name : new String[] {"timeLow", "timeMid", "timeHiAndVersion", "clockSeqHiAndReserved", "clockSeqLo", "node", "name", "other"}) {
-            keys.add(key(name));
+        for (String field : FIELDS) {
+            keys.add(key(field));
         }
+        keys.add(key("name"));
+        keys.add(key("other"));
         assertEquals(keys, List.of(uuid.getKeys()));
         assertEquals(keys, uuid.entrySet().stream().map(Map.Entry::getKey).toList());
         assertEquals(List.of(1L, 2L, 3L, 4L, 5L, 60L, "dns", "x"), new ArrayList<>(uuid.values()));
