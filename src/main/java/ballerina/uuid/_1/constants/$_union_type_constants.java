@@ -54,11 +54,11 @@ public class $_union_type_constants {
      * changing one never changes the other.
      */
     static void populateUnionType0() {
-        BUnionType type = (BUnionType) $unionType0;
-        Type[] types = new Type[(int) 2];
+        BUnionType type = $unionType0;
+        Type[] types = new Type[2];
         createMembers0(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2];
+        Type[] originalTypes = new Type[2];
         createOriginalMembers0(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
@@ -68,21 +68,21 @@ public class $_union_type_constants {
      * same order.
      */
     static void createMembers0(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_INT;
-        types[(int) 1] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_INT;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers0(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_INT;
-        types[(int) 1] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_INT;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateUnionType1() {
-        BUnionType type = (BUnionType) $unionType1;
-        Type[] types = new Type[(int) 2];
+        BUnionType type = $unionType1;
+        Type[] types = new Type[2];
         createMembers1(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2];
+        Type[] originalTypes = new Type[2];
         createOriginalMembers1(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
@@ -91,21 +91,21 @@ public class $_union_type_constants {
      * Members of the union named "Type": any or error.
      */
     static void createMembers1(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_ANY;
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        types[0] = PredefinedTypes.TYPE_ANY;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createOriginalMembers1(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_ANY;
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        types[0] = PredefinedTypes.TYPE_ANY;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void populateUnionType2() {
-        BUnionType type = (BUnionType) $unionType2;
-        Type[] types = new Type[(int) 2];
+        BUnionType type = $unionType2;
+        Type[] types = new Type[2];
         createMembers2(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2];
+        Type[] originalTypes = new Type[2];
         createOriginalMembers2(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
@@ -115,61 +115,61 @@ public class $_union_type_constants {
      * be initialised first, or a null member is stored here without any error.
      */
     static void createMembers2(Type[] types) {
-        types[(int) 0] = ballerina.lang$0046int._0.constants.$_typeref_type_constants.$typeRefType$Unsigned32;
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        types[0] = ballerina.lang$0046int._0.constants.$_typeref_type_constants.$typeRefType$Unsigned32;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createOriginalMembers2(Type[] types) {
-        types[(int) 0] = ballerina.lang$0046int._0.constants.$_typeref_type_constants.$typeRefType$Unsigned32;
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        types[0] = ballerina.lang$0046int._0.constants.$_typeref_type_constants.$typeRefType$Unsigned32;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void populateUnionType3() {
-        BUnionType type = (BUnionType) $unionType3;
-        Type[] types = new Type[(int) 2];
+        BUnionType type = $unionType3;
+        Type[] types = new Type[2];
         createMembers3(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2];
+        Type[] originalTypes = new Type[2];
         createOriginalMembers3(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
 
     static void createMembers3(Type[] types) {
-        types[(int) 0] = ballerina.lang$0046int._0.constants.$_typeref_type_constants.$typeRefType$Unsigned16;
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        types[0] = ballerina.lang$0046int._0.constants.$_typeref_type_constants.$typeRefType$Unsigned16;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createOriginalMembers3(Type[] types) {
-        types[(int) 0] = ballerina.lang$0046int._0.constants.$_typeref_type_constants.$typeRefType$Unsigned16;
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        types[0] = ballerina.lang$0046int._0.constants.$_typeref_type_constants.$typeRefType$Unsigned16;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void populateUnionType4() {
-        BUnionType type = (BUnionType) $unionType4;
-        Type[] types = new Type[(int) 2];
+        BUnionType type = $unionType4;
+        Type[] types = new Type[2];
         createMembers4(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2];
+        Type[] originalTypes = new Type[2];
         createOriginalMembers4(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
 
     static void createMembers4(Type[] types) {
-        types[(int) 0] = ballerina.lang$0046int._0.constants.$_typeref_type_constants.$typeRefType$Unsigned8;
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        types[0] = ballerina.lang$0046int._0.constants.$_typeref_type_constants.$typeRefType$Unsigned8;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createOriginalMembers4(Type[] types) {
-        types[(int) 0] = ballerina.lang$0046int._0.constants.$_typeref_type_constants.$typeRefType$Unsigned8;
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        types[0] = ballerina.lang$0046int._0.constants.$_typeref_type_constants.$typeRefType$Unsigned8;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void populateUnionType5() {
-        BUnionType type = (BUnionType) $unionType5;
-        Type[] types = new Type[(int) 4];
+        BUnionType type = $unionType5;
+        Type[] types = new Type[4];
         createMembers5(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 4];
+        Type[] originalTypes = new Type[4];
         createOriginalMembers5(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
@@ -181,16 +181,16 @@ public class $_union_type_constants {
     static void createMembers5(Type[] types) {
         Set v5Set = new LinkedHashSet<>();
         v5Set.add($_string_constants_0.$bString60);
-        types[(int) 0] = new BFiniteType("", "V5", v5Set, 6);
+        types[0] = new BFiniteType("", "V5", v5Set, 6);
         Set v4Set = new LinkedHashSet<>();
         v4Set.add($_string_constants_0.$bString59);
-        types[(int) 1] = new BFiniteType("", "V4", v4Set, 6);
+        types[1] = new BFiniteType("", "V4", v4Set, 6);
         Set v3Set = new LinkedHashSet<>();
         v3Set.add($_string_constants_0.$bString58);
-        types[(int) 2] = new BFiniteType("", "V3", v3Set, 6);
+        types[2] = new BFiniteType("", "V3", v3Set, 6);
         Set v1Set = new LinkedHashSet<>();
         v1Set.add($_string_constants_0.$bString57);
-        types[(int) 3] = new BFiniteType("", "V1", v1Set, 6);
+        types[3] = new BFiniteType("", "V1", v1Set, 6);
     }
 
     /**
@@ -200,24 +200,24 @@ public class $_union_type_constants {
     static void createOriginalMembers5(Type[] types) {
         Set v5Set = new LinkedHashSet<>();
         v5Set.add($_string_constants_0.$bString60);
-        types[(int) 0] = new BFiniteType("", "V5", v5Set, 6);
+        types[0] = new BFiniteType("", "V5", v5Set, 6);
         Set v4Set = new LinkedHashSet<>();
         v4Set.add($_string_constants_0.$bString59);
-        types[(int) 1] = new BFiniteType("", "V4", v4Set, 6);
+        types[1] = new BFiniteType("", "V4", v4Set, 6);
         Set v3Set = new LinkedHashSet<>();
         v3Set.add($_string_constants_0.$bString58);
-        types[(int) 2] = new BFiniteType("", "V3", v3Set, 6);
+        types[2] = new BFiniteType("", "V3", v3Set, 6);
         Set v1Set = new LinkedHashSet<>();
         v1Set.add($_string_constants_0.$bString57);
-        types[(int) 3] = new BFiniteType("", "V1", v1Set, 6);
+        types[3] = new BFiniteType("", "V1", v1Set, 6);
     }
 
     static void populateUnionType6() {
-        BUnionType type = (BUnionType) $unionType6;
-        Type[] types = new Type[(int) 5];
+        BUnionType type = $unionType6;
+        Type[] types = new Type[5];
         createMembers6(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 5];
+        Type[] originalTypes = new Type[5];
         createOriginalMembers6(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
@@ -230,37 +230,37 @@ public class $_union_type_constants {
     static void createMembers6(Type[] types) {
         Set nilSet = new LinkedHashSet<>();
         nilSet.add($_string_constants_0.$bString46);
-        types[(int) 0] = new BFiniteType("", "NAME_SPACE_NIL", nilSet, 6);
+        types[0] = new BFiniteType("", "NAME_SPACE_NIL", nilSet, 6);
         Set x500Set = new LinkedHashSet<>();
         x500Set.add($_string_constants_0.$bString72);
-        types[(int) 1] = new BFiniteType("", "NAME_SPACE_X500", x500Set, 6);
+        types[1] = new BFiniteType("", "NAME_SPACE_X500", x500Set, 6);
         Set oidSet = new LinkedHashSet<>();
         oidSet.add($_string_constants_0.$bString71);
-        types[(int) 2] = new BFiniteType("", "NAME_SPACE_OID", oidSet, 6);
+        types[2] = new BFiniteType("", "NAME_SPACE_OID", oidSet, 6);
         Set urlSet = new LinkedHashSet<>();
         urlSet.add($_string_constants_0.$bString70);
-        types[(int) 3] = new BFiniteType("", "NAME_SPACE_URL", urlSet, 6);
+        types[3] = new BFiniteType("", "NAME_SPACE_URL", urlSet, 6);
         Set dnsSet = new LinkedHashSet<>();
         dnsSet.add($_string_constants_0.$bString69);
-        types[(int) 4] = new BFiniteType("", "NAME_SPACE_DNS", dnsSet, 6);
+        types[4] = new BFiniteType("", "NAME_SPACE_DNS", dnsSet, 6);
     }
 
     static void createOriginalMembers6(Type[] types) {
         Set nilSet = new LinkedHashSet<>();
         nilSet.add($_string_constants_0.$bString46);
-        types[(int) 0] = new BFiniteType("", "NAME_SPACE_NIL", nilSet, 6);
+        types[0] = new BFiniteType("", "NAME_SPACE_NIL", nilSet, 6);
         Set x500Set = new LinkedHashSet<>();
         x500Set.add($_string_constants_0.$bString72);
-        types[(int) 1] = new BFiniteType("", "NAME_SPACE_X500", x500Set, 6);
+        types[1] = new BFiniteType("", "NAME_SPACE_X500", x500Set, 6);
         Set oidSet = new LinkedHashSet<>();
         oidSet.add($_string_constants_0.$bString71);
-        types[(int) 2] = new BFiniteType("", "NAME_SPACE_OID", oidSet, 6);
+        types[2] = new BFiniteType("", "NAME_SPACE_OID", oidSet, 6);
         Set urlSet = new LinkedHashSet<>();
         urlSet.add($_string_constants_0.$bString70);
-        types[(int) 3] = new BFiniteType("", "NAME_SPACE_URL", urlSet, 6);
+        types[3] = new BFiniteType("", "NAME_SPACE_URL", urlSet, 6);
         Set dnsSet = new LinkedHashSet<>();
         dnsSet.add($_string_constants_0.$bString69);
-        types[(int) 4] = new BFiniteType("", "NAME_SPACE_DNS", dnsSet, 6);
+        types[4] = new BFiniteType("", "NAME_SPACE_DNS", dnsSet, 6);
     }
 
     /**
