@@ -187,12 +187,12 @@ public class $value$$anonType$Uuid$_0<K, V>  extends MapValueImpl<K, V> implemen
 		return values;
 	}
 	private void values(Collection v)  {
-		((List)v).add(Long.valueOf(this.timeLow));
-		((List)v).add(Long.valueOf(this.timeMid));
-		((List)v).add(Long.valueOf(this.timeHiAndVersion));
-		((List)v).add(Long.valueOf(this.clockSeqHiAndReserved));
-		((List)v).add(Long.valueOf(this.clockSeqLo));
-		((List)v).add(Long.valueOf(this.node));
+		v.add(Long.valueOf(this.timeLow));
+		v.add(Long.valueOf(this.timeMid));
+		v.add(Long.valueOf(this.timeHiAndVersion));
+		v.add(Long.valueOf(this.clockSeqHiAndReserved));
+		v.add(Long.valueOf(this.clockSeqLo));
+		v.add(Long.valueOf(this.node));
 	}
 	@Override
 	public int size() {
@@ -259,8 +259,8 @@ public class $value$$anonType$Uuid$_0<K, V>  extends MapValueImpl<K, V> implemen
 		Object $retVal = null;
 		int state = 0;
 		
-		String methodName = (String) null;
-		String className = (String) null;
+		String yieldLocation = null;
+		String yieldStatus = null;
 		int $inc$;
 		
 		// A fresh call takes the next invocation number from the strand. A resumed call pops this
@@ -310,8 +310,8 @@ public class $value$$anonType$Uuid$_0<K, V>  extends MapValueImpl<K, V> implemen
 					$frame.$__self = $self;
 					$frame.state = state;
 					$frame.functionInvocation = $inc$;
-					$frame.yieldLocation = methodName;
-					$frame.yieldStatus = className;
+					$frame.yieldLocation = yieldLocation;
+					$frame.yieldStatus = yieldStatus;
 					$strand.frames.push($frame);
 					$strand.resumeIndex = $strand.resumeIndex + 1;
 					// The loop flag is already true, so continue ends the loop and the method

@@ -164,12 +164,12 @@ public class $value$_ballerina$0047uuid$00581$0058$anonType$Uuid$_0___readonly_<
     }
 
     private void values(Collection v) {
-        ((List) v).add(Long.valueOf(this.timeLow));
-        ((List) v).add(Long.valueOf(this.timeMid));
-        ((List) v).add(Long.valueOf(this.timeHiAndVersion));
-        ((List) v).add(Long.valueOf(this.clockSeqHiAndReserved));
-        ((List) v).add(Long.valueOf(this.clockSeqLo));
-        ((List) v).add(Long.valueOf(this.node));
+        v.add(Long.valueOf(this.timeLow));
+        v.add(Long.valueOf(this.timeMid));
+        v.add(Long.valueOf(this.timeHiAndVersion));
+        v.add(Long.valueOf(this.clockSeqHiAndReserved));
+        v.add(Long.valueOf(this.clockSeqLo));
+        v.add(Long.valueOf(this.node));
 
     }
 
@@ -256,8 +256,8 @@ public class $value$_ballerina$0047uuid$00581$0058$anonType$Uuid$_0___readonly_<
         Object $retVal = null;
         int state = 0;
 
-        String methodName = (String) null;
-        String className = (String) null;
+        String yieldLocation = null;
+        String yieldStatus = null;
         int $inc$;
 
         // A fresh call takes a new invocation number. A resumed call pops this method's frame,
@@ -307,8 +307,8 @@ public class $value$_ballerina$0047uuid$00581$0058$anonType$Uuid$_0___readonly_<
                     $frame.$__self = $self;
                     $frame.state = state;
                     $frame.functionInvocation = $inc$;
-                    $frame.yieldLocation = methodName;
-                    $frame.yieldStatus = className;
+                    $frame.yieldLocation = yieldLocation;
+                    $frame.yieldStatus = yieldStatus;
                     $strand.frames.push($frame);
                     $strand.resumeIndex = $strand.resumeIndex + 1;
                     // The flag is already true, so continue leaves the loop and $retVal is
