@@ -28,12 +28,11 @@ public class $typedesc$$anonType$Uuid$_0 extends TypedescValueImpl implements Ty
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
             $value$$anonType$Uuid$_0 $result$ = new $value$$anonType$Uuid$_0<>(this);
-            MapValue[] closures = super.closures;
             
             // The initializer runs before the supplied entries are applied, so those entries
             // overwrite anything it sets.
             $value$$anonType$Uuid$_0.$anonType$Uuid$_0$gen$$0046$0060init$0062(strand, $result$);
-            (($value$$anonType$Uuid$_0) $result$).populateInitialValues((BMapInitialValueEntry[]) values);
+            $result$.populateInitialValues((BMapInitialValueEntry[]) values);
             
             return $result$;
     }

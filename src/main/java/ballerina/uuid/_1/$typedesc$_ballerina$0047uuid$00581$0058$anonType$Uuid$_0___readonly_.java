@@ -32,11 +32,10 @@ public class $typedesc$_ballerina$0047uuid$00581$0058$anonType$Uuid$_0___readonl
         // static $init order. The supplied entries are applied last, so they take precedence over
         // both.
         $value$$anonType$Uuid$_0.$init(strand, $result$);
-        MapValue[] closures = super.closures;
 
         $value$_ballerina$0047uuid$00581$0058$anonType$Uuid$_0___readonly_._ballerina$0047uuid$00581$0058$anonType$Uuid$_0___readonly_$gen$$0046$0060init$0062(strand, $result$);
 
-        (($value$_ballerina$0047uuid$00581$0058$anonType$Uuid$_0___readonly_) $result$).populateInitialValues((BMapInitialValueEntry[]) values);
+        $result$.populateInitialValues((BMapInitialValueEntry[]) values);
 
         return $result$;
     }

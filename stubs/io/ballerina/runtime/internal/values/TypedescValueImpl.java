@@ -1,4 +1,4 @@
-// Stand-in for the runtime's TypedescValueImpl: the described type and the closures of a type descriptor.
+// Stand-in for the runtime's TypedescValueImpl: the type that a type descriptor describes.
 // Generated subclasses create the values.
 package io.ballerina.runtime.internal.values;
 
@@ -7,11 +7,9 @@ import io.ballerina.runtime.api.types.Type;
 public abstract class TypedescValueImpl implements TypedescValue {
 
     private final Type describingType;
-    protected MapValue[] closures;
 
     protected TypedescValueImpl(Type describingType, MapValue[] closures) {
         this.describingType = describingType;
-        this.closures = closures;
     }
 
     protected TypedescValueImpl(Type describingType, MapValue[] closures, MapValue annotations) {
