@@ -5,7 +5,6 @@ import ballerina.uuid._1.$value$$anonType$Uuid$_0;
 import ballerina.uuid._1.$value$_ballerina$0047uuid$00581$0058$anonType$Uuid$_0___readonly_;
 import ballerina.uuid._1.constants.$_module_constants;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.types.Type;
@@ -49,11 +48,10 @@ public class $_records {
      * then typed by that intersection rather than by the bare readonly record type.
      */
     private static MapValue<String, Object> createUuidValue() {
-        Module mod = $_module_constants.$module2;
         Type[] types = new Type[2];
         types[0] = PredefinedTypes.TYPE_READONLY;
         types[1] = $_init.$type$$anonType$Uuid$_0;
-        BIntersectionType intersectionType = new BIntersectionType("Uuid", mod, types, $_init.$type$_ballerina$0047uuid$00581$0058$anonType$Uuid$_0___readonly_, 6, true);
+        BIntersectionType intersectionType = new BIntersectionType("Uuid", $_module_constants.$module2, types, $_init.$type$_ballerina$0047uuid$00581$0058$anonType$Uuid$_0___readonly_, 6, true);
         $value$_ballerina$0047uuid$00581$0058$anonType$Uuid$_0___readonly_ intersectionRecord = new $value$_ballerina$0047uuid$00581$0058$anonType$Uuid$_0___readonly_(intersectionType);
         // Each value gets its own new Strand carrying strandMetadata, and the default field
         // initialisers run on that strand.
